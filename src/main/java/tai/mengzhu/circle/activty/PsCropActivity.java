@@ -1,0 +1,271 @@
+/*
+ * Lets the user crop a picture, either one loaded from a path passed in the launching intent or a
+ * bitmap already held in ThisUtils.firstBitmap. initView wires the top bar and ratio buttons and
+ * calls loadPictureFromIntent. Once a bitmap is available, fitCropImageToFrame sizes the crop view
+ * to it. The hasPicture flag set during loading later decides whether saveCroppedImage writes the
+ * crop to storage or returns it through ThisUtils.firstBitmap with RESULT_OK. Bitmaps pass between
+ * screens only through ThisUtils' static fields, so whichever screen wrote them last determines
+ * what is shown.
+ */
+package tai.mengzhu.circle.activty;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import com.bumptech.glide.i_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.tecws.nvchr.decgev.R;
+import com.zero.magicshow.crop.CropImageView;
+
+import i.z.d.j_2;
+
+import java.util.HashMap;
+
+import image.save.util.ImageSaver;
+import tai.mengzhu.circle.App;
+import tai.mengzhu.circle.ViewIds;
+import tai.mengzhu.circle.ad.BaseActivity;
+import tai.mengzhu.circle.util.ThisUtils;
+
+public final class PsCropActivity extends BaseActivity {
+    /**
+     * Created lazily by findCachedView; maps a view id to its looked-up view.
+     */
+    private HashMap viewCache;
+    /**
+     * True only when the intent carried a non-empty "Picture" extra; read again when saving to
+     * choose between storing the crop and returning it.
+     */
+    private boolean hasPicture;
+
+    /**
+     * This and the three static helpers below only forward to instance members so the anonymous
+     * inner classes can call them.
+     */
+    public static final boolean getHasPicture(PsCropActivity psCropActivity) {
+        return psCropActivity.hasPicture;
+    }
+
+    public static final void dismissProgress(PsCropActivity psCropActivity) {
+        psCropActivity.hideLoading();
+    }
+
+    public static final void showErrorTip(PsCropActivity psCropActivity, View view, String info) {
+        psCropActivity.showFailTip(view, info);
+    }
+
+    public static final void runFitCropImage(PsCropActivity psCropActivity) {
+        psCropActivity.fitCropImageToFrame();
+    }
+
+    /**
+     * With no picture extra this only clears hasPicture, and initView then falls back to
+     * ThisUtils.firstBitmap.
+     */
+    private final void loadPictureFromIntent() {
+        String picture = getIntent().getStringExtra("Picture");
+        // A missing extra and an empty string are treated the same, so both leave hasPicture
+        // false.
+        hasPicture = !(picture == null || picture.length() == 0);
+
+        if (hasPicture)
+        {
+            // The registered callback finishes this screen only when the returned result code
+            // equals RESULT_OK; other codes are ignored.
+            registerForActivityResult(new androidx.activity.result.f.c_2(), new androidx.activity.result.b<androidx.activity.result.a>() {
+                @Override
+                public final void onActivityResult(androidx.activity.result.a result) {
+                    j_2.d(result, "it");
+                    if (result.g() == RESULT_OK)
+                    { 
+                        finish();
+                    }
+                }
+            });
+            // The loading dialog stays up until one of the two callbacks below dismisses it, on
+            // error or on a delivered bitmap.
+            showLoadingDialog("");
+            i_2<Bitmap> request = com.bumptech.glide.b.w(this).k();
+            request.z0(picture);
+            request.q0(new com.bumptech.glide.p.j.c_2<Bitmap>() {
+                @Override
+                public void e(Drawable errorDrawable) {
+                    super.e(errorDrawable);
+                    PsCropActivity.dismissProgress(PsCropActivity.this);
+                    PsCropActivity psCropActivity = PsCropActivity.this;
+                    // On failure no bitmap is stored, so the crop view stays empty and only the
+                    // tip under the top bar is shown.
+                    PsCropActivity.showErrorTip(psCropActivity, (QMUITopBarLayout) psCropActivity.findCachedView(ViewIds.topBar), "图片错误");
+                }
+                @Override
+                public void h(Drawable placeholder) {
+                }
+                @Override
+                public void c(Bitmap bitmap, com.bumptech.glide.p.k.b<? super Bitmap> transition) {
+                    j_2.e(bitmap, "resource");
+                    PsCropActivity.dismissProgress(PsCropActivity.this);
+                    // Stored in the shared static field because fitCropImageToFrame and
+                    // saveCroppedImage both read the bitmap from there, not from this callback.
+                    ThisUtils.firstBitmap = bitmap;
+                    PsCropActivity.runFitCropImage(PsCropActivity.this);
+                }
+            });
+        }
+    }
+
+    // Sizes the crop view to fit inside the frame while keeping the bitmap's aspect ratio.
+    private final void fitCropImageToFrame() {
+        ((FrameLayout) findCachedView(ViewIds.flPicture)).post(new Runnable() {
+            @Override
+            public final void run() {
+                CropImageView crop_image = (CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage);
+                j_2.d(crop_image, "crop_image");
+                ViewGroup.LayoutParams layoutParams = crop_image.getLayoutParams();
+                // The image's width/height ratio is compared with the frame's, and the tighter
+                // side sets the scale.
+                if (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight()) > ((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getWidth()) / ((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getHeight())) {
+                    // Example: a 2000x1000 bitmap (ratio 2.0) in a 1000x800 frame (ratio 1.25)
+                    // takes this branch, giving width 1000 and height 1000 / 2.0 = 500.
+                    layoutParams.width = ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getWidth();
+                    layoutParams.height = (int) (((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getWidth()) / (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight())));
+                } else {
+                    // Example: a 1000x2000 bitmap (ratio 0.5) in the same 1000x800 frame gives
+                    // height 800 and width 0.5 * 800 = 400.
+                    layoutParams.width = (int) (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight()) * ((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getHeight()));
+                    layoutParams.height = ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getHeight();
+                }
+                CropImageView crop_image2 = (CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage);
+                j_2.d(crop_image2, "crop_image");
+                // The new size is applied before the bitmap is set.
+                crop_image2.setLayoutParams(layoutParams);
+                ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setImageBitmap(ThisUtils.firstBitmap);
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_ps_crop;
+    }
+
+    @Override
+    protected void initView() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).y("裁剪");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).s(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PsCropActivity.this.finish();
+            }
+        });
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).v("应用", R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PsCropActivity.this.saveCroppedImage();
+            }
+        });
+        // This call must come before the check below because it sets hasPicture.
+        loadPictureFromIntent();
+        if (!hasPicture) {
+            if (ThisUtils.firstBitmap != null) {
+                // No path was given, so the bitmap the caller left in ThisUtils.firstBitmap is
+                // cropped directly.
+                fitCropImageToFrame();
+            } else {
+                // With neither a path nor a held bitmap there is nothing to crop, and the return
+                // skips attaching the ratio listener.
+                finish();
+                return;
+            }
+        }
+        ((RadioGroup) findCachedView(ViewIds.radioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                // rb_crop1 turns the fixed aspect ratio off. Each other option turns it on and
+                // passes its own number pair to A.
+                switch (checkedId) {
+                    case R.id.rb_crop1:
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(false);
+                        return;
+                    case R.id.rb_crop2:
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(10, 10);
+                        return;
+                    case R.id.rb_crop3:
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(4, 3);
+                        return;
+                    case R.id.rb_crop4:
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(4, 5);
+                        return;
+                    case R.id.rb_crop5:
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(3, 2);
+                        return;
+                    case R.id.rb_crop6:
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(2, 1);
+                        return;
+                    // An unrecognised id leaves the crop view unchanged.
+                    default:
+                        return;
+                }
+            }
+        });
+    }
+
+    /**
+     * Only non-null results are reused; if findViewById returned null, the null is stored but a
+     * later call looks the view up again.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(viewId);
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(viewId);
+        this.viewCache.put(viewId, findViewById);
+        return findViewById;
+    }
+
+    public final void saveCroppedImage() {
+        // The crop is taken inside a posted Runnable, so the "saving" indicator is requested
+        // before that work runs.
+        showLoading("保存中");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).post(new Runnable() {
+            @Override
+            public final void run() {
+                // Opened with a picture path: save the crop to storage; otherwise hand it back to the caller.
+                if (getHasPicture(PsCropActivity.this)) {
+                    // The crop is kept in ThisUtils.secondBitmap as well as written under the
+                    // application's image path.
+                    ThisUtils.secondBitmap = ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).getCroppedImage();
+                    PsCropActivity psCropActivity = PsCropActivity.this;
+                    App app = App.getContext();
+                    j_2.d(app, "App.getContext()");
+                    ImageSaver.saveBitmap(psCropActivity, ThisUtils.secondBitmap, app.getImagePath());
+                    Toast toast = Toast.makeText(PsCropActivity.this, "保存成功", 0);
+                    toast.show();
+                    j_2.b(toast, "Toast\n        .makeText…         show()\n        }");
+                } else {
+                    // Overwrites the shared bitmap with the crop, so the calling screen reads the
+                    // result from ThisUtils.firstBitmap after receiving RESULT_OK.
+                    ThisUtils.firstBitmap = ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).getCroppedImage();
+                    PsCropActivity.this.setResult(RESULT_OK);
+                }
+                // Both branches close the screen after saving or returning the crop, so the user
+                // cannot apply the crop twice.
+                PsCropActivity.this.finish();
+                PsCropActivity.dismissProgress(PsCropActivity.this);
+            }
+        });
+    }
+}

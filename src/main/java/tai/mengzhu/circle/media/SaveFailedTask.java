@@ -1,0 +1,26 @@
+/*
+ * Runnable posted to the UI thread when an asset copy fails: it calls the listener's onFailed,
+ * then shows a long toast using the application context.
+ */
+package tai.mengzhu.circle.media;
+
+import android.widget.Toast;
+
+import tai.mengzhu.circle.App;
+
+/**
+ * 保存失败任务
+ */
+final class SaveFailedTask implements Runnable {
+    final ImageSaveListener listener;
+
+    SaveFailedTask(ImageSaveListener listeners) {
+        this.listener = listeners;
+    }
+
+    @Override
+    public final void run() {
+        listener.onFailed();
+        Toast.makeText(App.getContext(), "保存失败", Toast.LENGTH_LONG).show();
+    }
+}
