@@ -17,19 +17,26 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.bumptech.glide.i_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tecws.nvchr.decgev.R;
 import com.zero.magicshow.crop.CropImageView;
 
-import i.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import image.save.util.ImageSaver;
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.BaseActivity;
+import tai.mengzhu.circle.media.BitmapUtils;
 import tai.mengzhu.circle.util.ThisUtils;
 
 public final class PsCropActivity extends BaseActivity {
@@ -77,11 +84,11 @@ public final class PsCropActivity extends BaseActivity {
         {
             // The registered callback finishes this screen only when the returned result code
             // equals RESULT_OK; other codes are ignored.
-            registerForActivityResult(new androidx.activity.result.f.c_2(), new androidx.activity.result.b<androidx.activity.result.a>() {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public final void onActivityResult(androidx.activity.result.a result) {
-                    j_2.d(result, "it");
-                    if (result.g() == RESULT_OK)
+                public final void onActivityResult(ActivityResult result) {
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
+                    if (result.getResultCode() == RESULT_OK)
                     { 
                         finish();
                     }
@@ -89,13 +96,13 @@ public final class PsCropActivity extends BaseActivity {
             });
             // The loading dialog stays up until one of the two callbacks below dismisses it, on
             // error or on a delivered bitmap.
-            showLoadingDialog("");
-            i_2<Bitmap> request = com.bumptech.glide.b.w(this).k();
-            request.z0(picture);
-            request.q0(new com.bumptech.glide.p.j.c_2<Bitmap>() {
+            showLoading("");
+            RequestBuilder<Bitmap> request = Glide.with(this).asBitmap();
+            request.load(picture);
+            request.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void e(Drawable errorDrawable) {
-                    super.e(errorDrawable);
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
                     PsCropActivity.dismissProgress(PsCropActivity.this);
                     PsCropActivity psCropActivity = PsCropActivity.this;
                     // On failure no bitmap is stored, so the crop view stays empty and only the
@@ -103,11 +110,11 @@ public final class PsCropActivity extends BaseActivity {
                     PsCropActivity.showErrorTip(psCropActivity, (QMUITopBarLayout) psCropActivity.findCachedView(ViewIds.topBar), "图片错误");
                 }
                 @Override
-                public void h(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
                 }
                 @Override
-                public void c(Bitmap bitmap, com.bumptech.glide.p.k.b<? super Bitmap> transition) {
-                    j_2.e(bitmap, "resource");
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                    Intrinsics.checkNotNullParameter(bitmap, "resource");
                     PsCropActivity.dismissProgress(PsCropActivity.this);
                     // Stored in the shared static field because fitCropImageToFrame and
                     // saveCroppedImage both read the bitmap from there, not from this callback.
@@ -124,7 +131,7 @@ public final class PsCropActivity extends BaseActivity {
             @Override
             public final void run() {
                 CropImageView crop_image = (CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage);
-                j_2.d(crop_image, "crop_image");
+                Intrinsics.checkNotNullExpressionValue(crop_image, "crop_image");
                 ViewGroup.LayoutParams layoutParams = crop_image.getLayoutParams();
                 // The image's width/height ratio is compared with the frame's, and the tighter
                 // side sets the scale.
@@ -140,7 +147,7 @@ public final class PsCropActivity extends BaseActivity {
                     layoutParams.height = ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getHeight();
                 }
                 CropImageView crop_image2 = (CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage);
-                j_2.d(crop_image2, "crop_image");
+                Intrinsics.checkNotNullExpressionValue(crop_image2, "crop_image");
                 // The new size is applied before the bitmap is set.
                 crop_image2.setLayoutParams(layoutParams);
                 ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setImageBitmap(ThisUtils.firstBitmap);
@@ -155,14 +162,14 @@ public final class PsCropActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).y("裁剪");
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).s(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("裁剪");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PsCropActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).v("应用", R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addRightTextButton("应用", R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PsCropActivity.this.saveCroppedImage();
@@ -250,11 +257,11 @@ public final class PsCropActivity extends BaseActivity {
                     ThisUtils.secondBitmap = ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).getCroppedImage();
                     PsCropActivity psCropActivity = PsCropActivity.this;
                     App app = App.getContext();
-                    j_2.d(app, "App.getContext()");
-                    ImageSaver.saveBitmap(psCropActivity, ThisUtils.secondBitmap, app.getImagePath());
+                    Intrinsics.checkNotNullExpressionValue(app, "App.getContext()");
+                    BitmapUtils.saveJpegToDir(psCropActivity, ThisUtils.secondBitmap, app.getImagePath());
                     Toast toast = Toast.makeText(PsCropActivity.this, "保存成功", 0);
                     toast.show();
-                    j_2.b(toast, "Toast\n        .makeText…         show()\n        }");
+                    Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
                 } else {
                     // Overwrites the shared bitmap with the crop, so the calling screen reads the
                     // result from ThisUtils.firstBitmap after receiving RESULT_OK.

@@ -8,13 +8,13 @@ package tai.mengzhu.circle.entity;
 
 import com.tecws.nvchr.decgev.R;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
 public final class PictureEditModel {
     /**
-     * Created once when the class loads; the null argument goes to the Companion(g_2) constructor,
+     * Created once when the class loads; the null argument goes to the Companion(DefaultConstructorMarker) constructor,
      * which ignores it and delegates to the private no-arg one.
      */
     public static final Companion Companion = new Companion(null);
@@ -30,7 +30,7 @@ public final class PictureEditModel {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

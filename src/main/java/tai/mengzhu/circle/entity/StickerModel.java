@@ -91,11 +91,11 @@ public final class StickerModel {
             if (stickerModel1.isEmpty()) {
                 for (int i = 1; i <= 39; i++) {
                     // The index is zero-padded to two digits, so i = 5 gives tzhmxiao05 and
-                    // tzhmda05. App.c() must already return a usable context on the first call.
-                    int normal = App.c().getResources().getIdentifier(String.format("tzhmxiao%02d", i),
-                            "mipmap", App.c().getPackageName());
-                    int dark = App.c().getResources().getIdentifier(String.format("tzhmda%02d", i),
-                            "raw", App.c().getPackageName());
+                    // tzhmda05. App.getContext() must already return a usable context on the first call.
+                    int normal = App.getContext().getResources().getIdentifier(String.format("tzhmxiao%02d", i),
+                            "mipmap", App.getContext().getPackageName());
+                    int dark = App.getContext().getResources().getIdentifier(String.format("tzhmda%02d", i),
+                            "raw", App.getContext().getPackageName());
                     // The list follows the loop order, so position k holds the pair numbered k +
                     // 1.
                     stickerModel1.add(new StickerModel(normal, dark));
@@ -109,10 +109,10 @@ public final class StickerModel {
                 // This uses the same scheme as the first list, with 37 entries under the tzwx
                 // prefixes.
                 for (int i = 1; i <= 37; i++) {
-                    int normal = App.c().getResources().getIdentifier(String.format("tzwxxiao%02d", i),
-                            "mipmap", App.c().getPackageName());
-                    int dark = App.c().getResources().getIdentifier(String.format("tzwxda%02d", i),
-                            "raw", App.c().getPackageName());
+                    int normal = App.getContext().getResources().getIdentifier(String.format("tzwxxiao%02d", i),
+                            "mipmap", App.getContext().getPackageName());
+                    int dark = App.getContext().getResources().getIdentifier(String.format("tzwxda%02d", i),
+                            "raw", App.getContext().getPackageName());
                     stickerModel2.add(new StickerModel(normal, dark));
                 }
             }
@@ -123,10 +123,10 @@ public final class StickerModel {
             if (stickerModel3.isEmpty()) {
                 // This list has 23 entries under the tzss prefixes.
                 for (int i = 1; i <= 23; i++) {
-                    int normal = App.c().getResources().getIdentifier(String.format("tzssxiao%02d", i),
-                            "mipmap", App.c().getPackageName());
-                    int dark = App.c().getResources().getIdentifier(String.format("tzssda%02d", i),
-                            "raw", App.c().getPackageName());
+                    int normal = App.getContext().getResources().getIdentifier(String.format("tzssxiao%02d", i),
+                            "mipmap", App.getContext().getPackageName());
+                    int dark = App.getContext().getResources().getIdentifier(String.format("tzssda%02d", i),
+                            "raw", App.getContext().getPackageName());
                     stickerModel3.add(new StickerModel(normal, dark));
                 }
             }
@@ -137,10 +137,10 @@ public final class StickerModel {
             if (stickerModel4.isEmpty()) {
                 // This list has 28 entries under the tzzx prefixes.
                 for (int i = 1; i <= 28; i++) {
-                    int normal = App.c().getResources().getIdentifier(String.format("tzzxxiao%02d", i),
-                            "mipmap", App.c().getPackageName());
-                    int dark = App.c().getResources().getIdentifier(String.format("tzzxda%02d", i),
-                            "raw", App.c().getPackageName());
+                    int normal = App.getContext().getResources().getIdentifier(String.format("tzzxxiao%02d", i),
+                            "mipmap", App.getContext().getPackageName());
+                    int dark = App.getContext().getResources().getIdentifier(String.format("tzzxda%02d", i),
+                            "raw", App.getContext().getPackageName());
                     stickerModel4.add(new StickerModel(normal, dark));
                 }
             }

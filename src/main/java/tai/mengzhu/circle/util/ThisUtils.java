@@ -3,7 +3,7 @@
  * list on the first call, while it is still empty. After that it returns the same shared list
  * object, so a change a caller makes to a returned list is seen by every later caller.
  */
-package tai.mengzhu.circle.media;
+package tai.mengzhu.circle.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -12,7 +12,7 @@ import com.tecws.nvchr.decgev.R;
 
 import java.util.ArrayList;
 
-public class ColorPalette {
+public class ThisUtils {
     public static Bitmap firstBitmap, secondBitmap;
     private final static ArrayList<Integer> stickerIds = new ArrayList<>();
     /**
@@ -22,7 +22,7 @@ public class ColorPalette {
     private final static String[] colorHexes = {"#F44336", "#E91E63", "#9C27B0", "#673AB7", "#3F51B5", "#2196F3", "#03A9F4", "#00BCD4", "#009688", "#4CAF50", "#8BC34A", "#CDDC39", "#FFEB3B", "#FFC107", "#FF9800", "#FF5722"};
     private final static ArrayList<Integer> paletteColors = new ArrayList<>();
 
-    public ColorPalette() {
+    public ThisUtils() {
     }
 
     /**
