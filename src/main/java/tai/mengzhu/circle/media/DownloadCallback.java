@@ -61,6 +61,11 @@ public final class DownloadCallback implements Callback {
         try {
             ResponseBody body = response.body();
             inStream = body != null ? body.byteStream() : null;
+            // An error status such as 404 or 500 carries no picture, so it fails before the file
+            // is opened.
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             // Opening the stream creates the file at destPath, or truncates an existing one,
             // before any byte arrives.
             out = new FileOutputStream(outFile);

@@ -105,7 +105,15 @@ public final class ImageDownloader {
         private void downloadFile(final String sourceUrl, final String destPath, Activity activity, ImageSaveListener listener) {
             // A new OkHttpClient is built per call; enqueue returns at once and DownloadCallback
             // runs later on an OkHttp worker thread.
-            Request request = new Request.Builder().url(sourceUrl).build();
+            Request request;
+            try {
+                request = new Request.Builder().url(sourceUrl).build();
+            } catch (IllegalArgumentException e) {
+                // Neither http nor https, such as a plain file path: nothing can download it.
+                e.printStackTrace();
+                activity.runOnUiThread(new SaveFailedTask(listener));
+                return;
+            }
             new OkHttpClient().newCall(request).enqueue(new DownloadCallback(listener, destPath, activity));
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Runnable posted to the UI thread when an asset copy fails: it calls the listener's onFailed,
- * then shows a long toast using the application context.
+ * Runnable posted to the UI thread when an asset copy fails, or a URL can't be downloaded: it
+ * calls the listener's onFailed, then shows a long toast using the application context.
  */
 package tai.mengzhu.circle.media;
 

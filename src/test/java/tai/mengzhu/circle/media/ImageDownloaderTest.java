@@ -102,4 +102,16 @@ public class ImageDownloaderTest {
         assertTrue(save(url).failed);
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anErrorAnswerOrAPlainPathFailsAndSavesNothing() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
+            assertTrue(save(server.url("/picture.png").toString()).failed);
+        }
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(save("/sdcard/picture.png").failed);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new File(App.getContext().getSaveDir()).list().length);
+    }
 }
