@@ -258,8 +258,8 @@ public final class PsCropActivity extends BaseActivity {
                     PsCropActivity psCropActivity = PsCropActivity.this;
                     App app = App.getContext();
                     Intrinsics.checkNotNullExpressionValue(app, "App.getContext()");
-                    BitmapUtils.saveJpegToDir(psCropActivity, ThisUtils.secondBitmap, app.getImagePath());
-                    Toast toast = Toast.makeText(PsCropActivity.this, "保存成功", 0);
+                    String saved = BitmapUtils.saveJpegToDir(psCropActivity, ThisUtils.secondBitmap, app.getImagePath());
+                    Toast toast = Toast.makeText(PsCropActivity.this, saved != null ? "保存成功" : "保存失败", 0);
                     toast.show();
                     Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
                 } else {

@@ -2,8 +2,9 @@
  * Bitmap helpers for timestamped file names, EXIF-aware loading, Base64 decoding and compressing a
  * Bitmap to a file. The save methods are thin layers that pick format, name and quality. All of
  * them end in saveBitmapScanned or saveBitmapToFile, which write the file, pass its path to
- * MediaFileHelper.notifyFileSaved and return its absolute path. loadBitmapRotated uses
- * getRotationDegrees to read the EXIF orientation of the same file it decodes.
+ * MediaFileHelper.notifyFileSaved and return its absolute path, or give null if the write fails.
+ * loadBitmapRotated uses getRotationDegrees to read the EXIF orientation of the same file it
+ * decodes.
  */
 package tai.mengzhu.circle.media;
 
@@ -103,18 +104,22 @@ public class BitmapUtils {
 
     /**
      * Writes the bitmap to filePath/fileName with the given format and quality and notifies
-     * through the caller's context. A write failure is only printed, and the absolute path is
-     * still notified and returned.
+     * through the caller's context. A failed write is printed and returns null, with nothing
+     * notified.
      */
     public static String saveBitmapScanned(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String filePath, String fileName, int quality) {
         File dirFile = new File(filePath, fileName);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(dirFile);
-            bitmap.compress(format, quality, fileOutputStream);
+            boolean written = bitmap.compress(format, quality, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
+            if (!written) {
+                return null;
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
+            return null;
         }
         String saveFilePath = dirFile.getAbsolutePath();
         MediaFileHelper.notifyFileSaved(context, saveFilePath);
@@ -130,11 +135,15 @@ public class BitmapUtils {
         File dirFile = new File(filePath, fileName);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(dirFile);
-            bitmap.compress(format, quality, fileOutputStream);
+            boolean written = bitmap.compress(format, quality, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
+            if (!written) {
+                return null;
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
+            return null;
         }
         String saveFilePath = dirFile.getAbsolutePath();
         MediaFileHelper.notifyFileSaved(App.getContext(), saveFilePath);

@@ -1,6 +1,7 @@
 package tai.mengzhu.circle.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -44,6 +45,14 @@ public class BitmapUtilsTest {
         String dir = folder.getRoot().getAbsolutePath();
         assertSaved(BitmapUtils.saveJpegToDir(RuntimeEnvironment.getApplication(), bitmap, dir), dir, "jpg");
         assertSaved(BitmapUtils.savePngToDir(bitmap, dir), dir, "png");
+    }
+
+    @Test
+    public void aFailedWriteGivesNoPathAndIsNotScanned() {
+        String dir = new File(folder.getRoot(), "missing").getPath();
+        assertNull(BitmapUtils.saveJpegToDir(RuntimeEnvironment.getApplication(), bitmap, dir));
+        assertNull(BitmapUtils.savePngToDir(bitmap, dir));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
     }
 
     private String jpegTagged(int orientation) throws Exception {
