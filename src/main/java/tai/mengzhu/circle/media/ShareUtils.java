@@ -34,10 +34,12 @@ public class ShareUtils {
             }
             shareIntent.setType(type);
             // setFlags replaces every flag, which drops the read grant added above, so the next
-            // line adds the grant again; NEW_TASK lets a non-Activity context start the chooser.
+            // line adds the grant again. NEW_TASK is set on the chooser as well, since that is the
+            // intent started, and it lets a non-Activity context start it.
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent chooserIntent = Intent.createChooser(shareIntent, title);
+            chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(chooserIntent);
         } else {
             Toast.makeText(context, title + "不存在", Toast.LENGTH_SHORT).show();
@@ -77,6 +79,7 @@ public class ShareUtils {
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList);
             Intent chooserIntent = Intent.createChooser(shareIntent, title);
+            chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(chooserIntent);
         }
     }

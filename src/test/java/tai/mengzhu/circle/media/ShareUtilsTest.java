@@ -91,6 +91,21 @@ public class ShareUtilsTest {
     }
 
     @Test
+    public void theAppContextCanShareOneFileOrMore() throws Exception {
+        App app = App.getContext();
+        ShareUtils.shareImage(app, file("a.png"));
+        assertEquals(Intent.ACTION_SEND, startedChooser(app).getAction());
+        ShareUtils.shareFiles(app, Arrays.asList(file("b.png"), file("c.png")), "image/*", "图片");
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, startedChooser(app).getAction());
+    }
+
+    private static Intent startedChooser(App app) {
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
     public void oneFileIsSentSingleAndMoreAsMultiple() throws Exception {
         String a = file("a.txt");
         ShareUtils.shareFileOrFiles(activity, Collections.singletonList(a), "文件");
