@@ -44,7 +44,7 @@ public class CropImageView extends ImageView {
     /**
      * Sets the ratio x:y the window keeps while the ratio is fixed.
      */
-    public void A(int x, int y) {
+    public void setAspectRatio(int x, int y) {
         aspectRatioX = x;
         aspectRatioY = y;
         invalidate();

@@ -193,30 +193,30 @@ public final class PsCropActivity extends BaseActivity {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // rb_crop1 turns the fixed aspect ratio off. Each other option turns it on and
-                // passes its own number pair to A.
+                // passes its own number pair to setAspectRatio.
                 switch (checkedId) {
                     case R.id.rb_crop1:
                         ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(false);
                         return;
                     case R.id.rb_crop2:
                         ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
-                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(10, 10);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setAspectRatio(10, 10);
                         return;
                     case R.id.rb_crop3:
                         ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
-                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(4, 3);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setAspectRatio(4, 3);
                         return;
                     case R.id.rb_crop4:
                         ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
-                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(4, 5);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setAspectRatio(4, 5);
                         return;
                     case R.id.rb_crop5:
                         ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
-                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(3, 2);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setAspectRatio(3, 2);
                         return;
                     case R.id.rb_crop6:
                         ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setFixedAspectRatio(true);
-                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).A(2, 1);
+                        ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setAspectRatio(2, 1);
                         return;
                     // An unrecognised id leaves the crop view unchanged.
                     default:
