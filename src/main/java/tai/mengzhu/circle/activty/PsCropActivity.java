@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
@@ -22,14 +21,11 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tecws.nvchr.decgev.R;
 import com.zero.magicshow.crop.CropImageView;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -43,32 +39,12 @@ public final class PsCropActivity extends BaseActivity {
     /**
      * Created lazily by findCachedView; maps a view id to its looked-up view.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * True only when the intent carried a non-empty "Picture" extra; read again when saving to
      * choose between storing the crop and returning it.
      */
     private boolean hasPicture;
-
-    /**
-     * This and the three static helpers below only forward to instance members so the anonymous
-     * inner classes can call them.
-     */
-    public static final boolean getHasPicture(PsCropActivity psCropActivity) {
-        return psCropActivity.hasPicture;
-    }
-
-    public static final void dismissProgress(PsCropActivity psCropActivity) {
-        psCropActivity.hideLoading();
-    }
-
-    public static final void showErrorTip(PsCropActivity psCropActivity, View view, String info) {
-        psCropActivity.showFailTip(view, info);
-    }
-
-    public static final void runFitCropImage(PsCropActivity psCropActivity) {
-        psCropActivity.fitCropImageToFrame();
-    }
 
     /**
      * With no picture extra this only clears hasPicture, and initView then falls back to
@@ -87,7 +63,6 @@ public final class PsCropActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public final void onActivityResult(ActivityResult result) {
-                    Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (result.getResultCode() == RESULT_OK)
                     { 
                         finish();
@@ -97,29 +72,25 @@ public final class PsCropActivity extends BaseActivity {
             // The loading dialog stays up until one of the two callbacks below dismisses it, on
             // error or on a delivered bitmap.
             showLoading("");
-            RequestBuilder<Bitmap> request = Glide.with(this).asBitmap();
-            request.load(picture);
-            request.into(new CustomTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(picture).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
-                    PsCropActivity.dismissProgress(PsCropActivity.this);
-                    PsCropActivity psCropActivity = PsCropActivity.this;
+                    hideLoading();
                     // On failure no bitmap is stored, so the crop view stays empty and only the
                     // tip under the top bar is shown.
-                    PsCropActivity.showErrorTip(psCropActivity, (QMUITopBarLayout) psCropActivity.findCachedView(ViewIds.topBar), "图片错误");
+                    showFailTip(findCachedView(ViewIds.topBar), "图片错误");
                 }
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                    Intrinsics.checkNotNullParameter(bitmap, "resource");
-                    PsCropActivity.dismissProgress(PsCropActivity.this);
+                    hideLoading();
                     // Stored in the shared static field because fitCropImageToFrame and
                     // saveCroppedImage both read the bitmap from there, not from this callback.
                     ThisUtils.firstBitmap = bitmap;
-                    PsCropActivity.runFitCropImage(PsCropActivity.this);
+                    fitCropImageToFrame();
                 }
             });
         }
@@ -127,29 +98,25 @@ public final class PsCropActivity extends BaseActivity {
 
     // Sizes the crop view to fit inside the frame while keeping the bitmap's aspect ratio.
     private final void fitCropImageToFrame() {
-        ((FrameLayout) findCachedView(ViewIds.flPicture)).post(new Runnable() {
+        findCachedView(ViewIds.flPicture).post(new Runnable() {
             @Override
             public final void run() {
-                CropImageView crop_image = (CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage);
-                Intrinsics.checkNotNullExpressionValue(crop_image, "crop_image");
-                ViewGroup.LayoutParams layoutParams = crop_image.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = findCachedView(ViewIds.cropImage).getLayoutParams();
                 // The image's width/height ratio is compared with the frame's, and the tighter
                 // side sets the scale.
-                if (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight()) > ((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getWidth()) / ((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getHeight())) {
+                if (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight()) > ((float) findCachedView(ViewIds.flPicture).getWidth()) / ((float) findCachedView(ViewIds.flPicture).getHeight())) {
                     // Example: a 2000x1000 bitmap (ratio 2.0) in a 1000x800 frame (ratio 1.25)
                     // takes this branch, giving width 1000 and height 1000 / 2.0 = 500.
-                    layoutParams.width = ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getWidth();
-                    layoutParams.height = (int) (((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getWidth()) / (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight())));
+                    layoutParams.width = findCachedView(ViewIds.flPicture).getWidth();
+                    layoutParams.height = (int) (((float) findCachedView(ViewIds.flPicture).getWidth()) / (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight())));
                 } else {
                     // Example: a 1000x2000 bitmap (ratio 0.5) in the same 1000x800 frame gives
                     // height 800 and width 0.5 * 800 = 400.
-                    layoutParams.width = (int) (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight()) * ((float) ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getHeight()));
-                    layoutParams.height = ((FrameLayout) PsCropActivity.this.findCachedView(ViewIds.flPicture)).getHeight();
+                    layoutParams.width = (int) (((float) ThisUtils.firstBitmap.getWidth()) / ((float) ThisUtils.firstBitmap.getHeight()) * ((float) findCachedView(ViewIds.flPicture).getHeight()));
+                    layoutParams.height = findCachedView(ViewIds.flPicture).getHeight();
                 }
-                CropImageView crop_image2 = (CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage);
-                Intrinsics.checkNotNullExpressionValue(crop_image2, "crop_image");
                 // The new size is applied before the bitmap is set.
-                crop_image2.setLayoutParams(layoutParams);
+                findCachedView(ViewIds.cropImage).setLayoutParams(layoutParams);
                 ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).setImageBitmap(ThisUtils.firstBitmap);
             }
         });
@@ -232,9 +199,9 @@ public final class PsCropActivity extends BaseActivity {
      */
     public View findCachedView(int viewId) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(viewId);
+        View view = this.viewCache.get(viewId);
         if (view != null) {
             return view;
         }
@@ -247,21 +214,16 @@ public final class PsCropActivity extends BaseActivity {
         // The crop is taken inside a posted Runnable, so the "saving" indicator is requested
         // before that work runs.
         showLoading("保存中");
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).post(new Runnable() {
+        findCachedView(ViewIds.topBar).post(new Runnable() {
             @Override
             public final void run() {
                 // Opened with a picture path: save the crop to storage; otherwise hand it back to the caller.
-                if (getHasPicture(PsCropActivity.this)) {
+                if (hasPicture) {
                     // The crop is kept in ThisUtils.secondBitmap as well as written under the
                     // application's image path.
                     ThisUtils.secondBitmap = ((CropImageView) PsCropActivity.this.findCachedView(ViewIds.cropImage)).getCroppedImage();
-                    PsCropActivity psCropActivity = PsCropActivity.this;
-                    App app = App.getContext();
-                    Intrinsics.checkNotNullExpressionValue(app, "App.getContext()");
-                    String saved = BitmapUtils.saveJpegToDir(psCropActivity, ThisUtils.secondBitmap, app.getImagePath());
-                    Toast toast = Toast.makeText(PsCropActivity.this, saved != null ? "保存成功" : "保存失败", 0);
-                    toast.show();
-                    Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
+                    String saved = BitmapUtils.saveJpegToDir(PsCropActivity.this, ThisUtils.secondBitmap, App.getContext().getImagePath());
+                    Toast.makeText(PsCropActivity.this, saved != null ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                 } else {
                     // Overwrites the shared bitmap with the crop, so the calling screen reads the
                     // result from ThisUtils.firstBitmap after receiving RESULT_OK.
@@ -271,7 +233,7 @@ public final class PsCropActivity extends BaseActivity {
                 // Both branches close the screen after saving or returning the crop, so the user
                 // cannot apply the crop twice.
                 PsCropActivity.this.finish();
-                PsCropActivity.dismissProgress(PsCropActivity.this);
+                hideLoading();
             }
         });
     }
