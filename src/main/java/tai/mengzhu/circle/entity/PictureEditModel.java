@@ -8,16 +8,14 @@ package tai.mengzhu.circle.entity;
 
 import com.tecws.nvchr.decgev.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.ArrayList;
 
 public final class PictureEditModel {
     /**
-     * Created once when the class loads; the null argument goes to the Companion(DefaultConstructorMarker) constructor,
-     * which ignores it and delegates to the private no-arg one.
+     * Created once when the class loads; this is the only instance, because the Companion
+     * constructor is private.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     private final int norRes;
     private final int selRes;
 
@@ -28,10 +26,6 @@ public final class PictureEditModel {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final ArrayList<PictureEditModel> loadData() {

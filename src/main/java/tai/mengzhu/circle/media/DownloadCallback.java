@@ -73,11 +73,10 @@ public final class DownloadCallback implements Callback {
             while (true) {
                 // A read returns the number of bytes placed in buf, or -1 at the end of the
                 // stream; each positive count is written out in full.
-                Integer readCount = inStream != null ? Integer.valueOf(inStream.read(buf)) : null;
-                int len = readCount != null ? readCount.intValue() : 0;
+                int len = inStream != null ? inStream.read(buf) : 0;
                 // Only the -1 marker ends the loop, and success is posted after the flush so the
                 // listener sees every byte already handed to the file.
-                if (readCount != null && readCount.intValue() == -1) {
+                if (inStream != null && len == -1) {
                     out.flush();
                     activity.runOnUiThread(new Runnable() {
                         @Override

@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -54,8 +53,8 @@ public final class ImageDownloader {
                 activity.runOnUiThread(new SavedCallbackTask(listener, destPath));
                 return;
             }
-            // The prefix check is case-sensitive because ignoreCase is false.
-            boolean containsAsset = StringsKt.startsWith(sourceUrl, "file:///android_asset/", false);
+            // The prefix check is case-sensitive.
+            boolean containsAsset = sourceUrl.startsWith("file:///android_asset/");
             if (containsAsset) {
                 copyAsset(activity, sourceUrl, destPath, listener);
             } else {
@@ -64,7 +63,7 @@ public final class ImageDownloader {
         }
 
         private void copyAsset(Activity activity, String sourceUrl, String destPath, ImageSaveListener listener) {
-            String file = StringsKt.replace(sourceUrl, "file:///android_asset/", "", false);
+            String file = sourceUrl.replace("file:///android_asset/", "");
             AssetManager assetManager = activity.getAssets();
             InputStream in = null;
             OutputStream out = null;
