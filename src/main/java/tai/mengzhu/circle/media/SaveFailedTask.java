@@ -14,8 +14,8 @@ import tai.mengzhu.circle.App;
 final class SaveFailedTask implements Runnable {
     final ImageSaveListener listener;
 
-    SaveFailedTask(ImageSaveListener listeners) {
-        this.listener = listeners;
+    SaveFailedTask(ImageSaveListener listener) {
+        this.listener = listener;
     }
 
     @Override
